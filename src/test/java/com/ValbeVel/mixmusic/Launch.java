@@ -22,14 +22,15 @@ import java.io.FileOutputStream;
 /**
  * The app's start (README: mvn -q test -Dtest=Launch), with Robolectric as its host. It opens the
  * manifest's launcher activity as a phone's launcher does, prints the texts that the screen shows
- * and writes the screen to target/start-screen.png. Robolectric plays no audio, so its media player
- * is given each song's length.
+ * and writes the screen to target/start-screen.png. Robolectric plays no audio, so launch() gives
+ * its media player each song's length, for the start and the tests alike.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launch {
 
     static Activity launch() throws ReflectiveOperationException {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher =
@@ -39,7 +40,6 @@ public class Launch {
 
     @Test
     public void start() throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         View screen = launch().getWindow().getDecorView();
         print(screen);
         Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);

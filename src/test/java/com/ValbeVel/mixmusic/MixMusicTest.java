@@ -18,12 +18,10 @@ import android.widget.TextView;
 import c.c.b.a.a.z.a_2;
 import c.c.b.a.e.a.an2;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -39,11 +37,6 @@ public class MixMusicTest {
     private static final String KO_RDIM = "ko'rdim";
     private static final ArrayList<Integer> KO_RDIM_IDS =
             new ArrayList<>(Arrays.asList(R.raw.sarki12, R.raw.sarki17, R.raw.sarki28, R.raw.sarki51));
-
-    @Before
-    public void songsLastThreeSeconds() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
-    }
 
     private static void tap(Activity activity, String text) {
         ArrayList<View> found = new ArrayList<>();
