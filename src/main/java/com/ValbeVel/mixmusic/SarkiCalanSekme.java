@@ -41,6 +41,8 @@ public class SarkiCalanSekme extends h {
     public int playMode;
     public AdView adView;
     public a_2 interstitialAd;
+    // Runs the seek bar ticker; playSong and onDestroy clear it, so one ticker runs at most.
+    public Handler handler = new Handler();
     @Override
 
 
@@ -103,6 +105,7 @@ adCounter=1;
 
         }
        mediaPlayer.stop();
+       mediaPlayer.release();
          // Each call creates a new player, so the completion listener has to be attached again
          // below.
          mediaPlayer = MediaPlayer.create(this.getApplicationContext(), currentSongRes);
@@ -118,7 +121,7 @@ durationView.setText(String.valueOf(mediaPlayer.getDuration()/1000));
 
 // The seek bar works in seconds. onProgressChanged multiplies by 1000 to get back to milliseconds.
 seekBar.setMax(mediaPlayer.getDuration()/1000);
-        final Handler handler = new Handler();
+        handler.removeCallbacksAndMessages(null);
 
 
                 // Reposts itself every 1000 ms. It reads the mediaPlayer field on each tick, so it
@@ -264,6 +267,13 @@ playMode = 2;
         pauseImage.setVisibility(View.INVISIBLE);
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
+    }
 
     private void adinf() {
         // Loads the next interstitial ad; a failed load clears the stored one

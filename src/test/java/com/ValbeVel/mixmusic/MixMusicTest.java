@@ -22,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -48,23 +50,28 @@ public class MixMusicTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    private static <T extends Activity> T open(Class<T> screen, Activity from) {
+    private static <T extends Activity> ActivityController<T> open(Class<T> screen, Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Robolectric.buildActivity(screen, intent).setup();
     }
 
     private static SarkiSecimSekmesi songList() throws ReflectiveOperationException {
         Activity start = Launch.launch();
         tap(start, "Şarkılar");
-        return open(SarkiSecimSekmesi.class, start);
+        return open(SarkiSecimSekmesi.class, start).get();
     }
 
-    private static SarkiCalanSekme player(String search, int row) throws ReflectiveOperationException {
+    private static ActivityController<SarkiCalanSekme> playerScreen(String search, int row)
+            throws ReflectiveOperationException {
         SarkiSecimSekmesi list = songList();
         list.searchBox.setText(search);
         shadowOf(list.songList).performItemClick(row);
         return open(SarkiCalanSekme.class, list);
+    }
+
+    private static SarkiCalanSekme player(String search, int row) throws ReflectiveOperationException {
+        return playerScreen(search, row).get();
     }
 
     private static String text(Activity activity, int id) {
@@ -183,7 +190,8 @@ public class MixMusicTest {
 
     @Test
     public void nextAndPreviousPlayTheNeighboursInOrderMode() throws Exception {
-        SarkiCalanSekme player = player(KO_RDIM, 0);
+        ActivityController<SarkiCalanSekme> screen = playerScreen(KO_RDIM, 0);
+        SarkiCalanSekme player = screen.get();
         tap(player, "Tekrarla");
         tap(player, "İleri");
         assertEquals(0, player.playMode);
@@ -194,6 +202,21 @@ public class MixMusicTest {
         assertEquals(0, player.playMode);
         assertEquals(R.raw.sarki12, player.currentSongRes);
         assertEquals("Anvar G'aniyev - Ko'rdim ", text(player, R.id.sarkiadi));
+
+        ArrayList<CharSequence> ticks = new ArrayList<>();
+        player.elapsedView = new TextView(player) {
+            @Override
+            public void setText(CharSequence text, BufferType type) {
+                ticks.add(text);
+            }
+        };
+        ticks.clear();
+        idleFor(1000);
+        assertEquals(1, ticks.size());
+        screen.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player.mediaPlayer).getState());
+        idleFor(1500);
+        assertEquals(1, ticks.size());
     }
 
     @Test
@@ -202,6 +225,7 @@ public class MixMusicTest {
         MediaPlayer first = player.mediaPlayer;
         tap(player, "Geri");
         assertNotSame(first, player.mediaPlayer);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertEquals(R.raw.sarki12, player.currentSongRes);
         for (int i = 0; i < 3; i++) {
             tap(player, "İleri");
@@ -225,6 +249,7 @@ public class MixMusicTest {
         MediaPlayer finishing = player.mediaPlayer;
         idleFor(3100);
         assertNotSame(finishing, player.mediaPlayer);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(finishing).getState());
         assertEquals(1, player.currentIndex);
         assertEquals(R.raw.sarki17, player.currentSongRes);
         assertTrue(player.mediaPlayer.isPlaying());
@@ -245,7 +270,7 @@ public class MixMusicTest {
         SarkiCalanSekme player = player(KO_RDIM, 0);
         tap(player, "Listeye dön");
         assertFalse(player.mediaPlayer.isPlaying());
-        assertEquals(51, open(SarkiSecimSekmesi.class, player).songList.getAdapter().getCount());
+        assertEquals(51, open(SarkiSecimSekmesi.class, player).get().songList.getAdapter().getCount());
     }
 
     @Test
