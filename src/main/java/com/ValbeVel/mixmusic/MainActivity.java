@@ -18,8 +18,6 @@ import c.c.b.a.e.a.jk;
 import c.c.b.a.e.a.k0;
 import c.c.b.a.e.a.lk2;
 import c.c.b.a.e.a.sa;
-import c.c.b.a.e.a.x;
-import c.c.b.a.e.a.xl2;
 import c.c.b.a.e.a.za;
 
 import com.google.android.gms.ads.AdView;
@@ -46,16 +44,13 @@ public AdView adView;
         // queue their listener, so the setup runs once for this manager.
         synchronized (manager.b) {
             if (manager.d) {
-                an2.e().a.add(listener);
+                manager.a.add(listener);
             } else if (manager.e) {
                 manager.a();
             } else {
                 manager.d = true;
-                an2.e().a.add(listener);
+                manager.a.add(listener);
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     if (sa.b == null) {
                         sa.b = new sa();
                     }
@@ -64,14 +59,10 @@ public AdView adView;
                     manager.c_4.D0(manager.new a_2(null));
                     manager.c_4.I4(new za());
                     manager.c_4.A0();
-                    xl2 service = manager.c_4;
-                    dn2 callback = new dn2(manager, this);
-                    service.s6(null, new c.c.b.a.c.b_2<>(callback));
-                    Objects.requireNonNull(manager.g);
+                    manager.c_4.s6(null, new c.c.b.a.c.b_2<>(new dn2(manager, this)));
                     Objects.requireNonNull(manager.g);
                     k0.a(this);
-                    x<Boolean> flag = k0.R2;
-                    if (!lk2.j.f.a(flag).booleanValue() && !manager.b().endsWith("0")) {
+                    if (!lk2.j.f.a(k0.R2) && !manager.b().endsWith("0")) {
                         c.c.b.a.a.w.a_2.u2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                         manager.h = new fn2(manager);
                         jk.b.post(new cn2(manager, listener));
