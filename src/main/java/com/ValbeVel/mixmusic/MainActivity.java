@@ -75,8 +75,7 @@ public AdView adView;
   // This runs only after the block above returns. That block catches only RemoteException, so any
   // other failure there ends onCreate before the banner is set up.
   adView=findViewById(R.id.adView);
-        e.a_2 adRequestBuilder = new e.a_2();
-        e adRequest = new e(adRequestBuilder);
+        e adRequest = new e(new e.a_2());
         adView.a(adRequest);
     }
 

@@ -50,8 +50,7 @@ public class SarkiCalanSekme extends h {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sarki_calan_sekme);
         adView=findViewById(R.id.adView3);
-        e.a_2 adRequestBuilder = new e.a_2();
-        e adRequest = new e(adRequestBuilder);
+        e adRequest = new e(new e.a_2());
         adView.a(adRequest);
 adinf();
         // Starting at 3 lets the first playSong call with a loaded interstitial show it.
@@ -277,8 +276,7 @@ playMode = 2;
 
     private void adinf() {
         // Loads the next interstitial ad; a failed load clears the stored one
-        e.a_2 adRequestBuilder = new e.a_2();
-        a_2.a(this, "ca-app-pub-0000000000000000/0000000000", new e(adRequestBuilder),
+        a_2.a(this, "ca-app-pub-0000000000000000/0000000000", new e(new e.a_2()),
                 new b_2() {
                     @Override
                     public void a(l loadAdError) {

@@ -46,8 +46,7 @@ public a_2 interstitialAd;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sarki_secim_sekmesi);
         adView = findViewById(R.id.adView2);
-        e.a_2 adRequestBuilder = new e.a_2();
-        e adRequest = new e(adRequestBuilder);
+        e adRequest = new e(new e.a_2());
         adView.a(adRequest);
         adinf();
 
@@ -159,8 +158,7 @@ public a_2 interstitialAd;
 
     private void adinf() {
         // Loads an interstitial ad; a failed load clears the stored one
-        e.a_2 adRequestBuilder = new e.a_2();
-        a_2.a(this, "ca-app-pub-0000000000000000/0000000000", new e(adRequestBuilder),
+        a_2.a(this, "ca-app-pub-0000000000000000/0000000000", new e(new e.a_2()),
                 new b_2() {
                     @Override
                     public void a(l loadAdError) {
