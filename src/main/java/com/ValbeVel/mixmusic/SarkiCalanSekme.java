@@ -289,10 +289,10 @@ playMode = 2;
                     }
 
                     @Override
-                    public void b(Object o) {
+                    public void b(a_2 ad) {
                         // The reference is kept for playSong, which shows it once the counter
                         // reaches 3.
-                        interstitialAd = (a_2) o;
+                        interstitialAd = ad;
                         Log.i("TAG", "onAdLoaded");
 
 

@@ -170,9 +170,9 @@ public a_2 interstitialAd;
                     }
 
                     @Override
-                    public void b(Object o) {
+                    public void b(a_2 ad) {
                         // Stored in the field so other code in this activity can show it later.
-                        interstitialAd = (a_2) o;
+                        interstitialAd = ad;
                         Log.i("TAG", "onAdLoaded");
 
 
