@@ -52,7 +52,7 @@ public class SarkiCalanSekme extends h {
         adView=findViewById(R.id.adView3);
         e adRequest = new e(new e.a_2());
         adView.a(adRequest);
-adinf();
+loadInterstitialAd();
         // Starting at 3 lets the first playSong call with a loaded interstitial show it.
         adCounter=3;
         titleView = findViewById(R.id.sarkiadi);
@@ -96,7 +96,7 @@ playImage.setVisibility(View.INVISIBLE);
         if (interstitialAd != null && adCounter>=3) {
            interstitialAd.b(SarkiCalanSekme.this);
 adCounter=1;
-            adinf();
+            loadInterstitialAd();
 
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -274,7 +274,7 @@ playMode = 2;
         mediaPlayer.release();
     }
 
-    private void adinf() {
+    private void loadInterstitialAd() {
         // Loads the next interstitial ad; a failed load clears the stored one
         a_2.a(this, "ca-app-pub-0000000000000000/0000000000", new e(new e.a_2()),
                 new b_2() {

@@ -48,7 +48,7 @@ public a_2 interstitialAd;
         adView = findViewById(R.id.adView2);
         e adRequest = new e(new e.a_2());
         adView.a(adRequest);
-        adinf();
+        loadInterstitialAd();
 
 
         searchBox = findViewById(R.id.arama);
@@ -156,7 +156,7 @@ public a_2 interstitialAd;
         startActivity( intent );
     }
 
-    private void adinf() {
+    private void loadInterstitialAd() {
         // Loads an interstitial ad; a failed load clears the stored one
         a_2.a(this, "ca-app-pub-0000000000000000/0000000000", new e(new e.a_2()),
                 new b_2() {
