@@ -31,8 +31,8 @@ import java.util.Arrays;
 import java.util.HashSet;
 
 /**
- * The jobs of ../shared/jobs.md, run as a person runs the app: from the launcher activity, with taps
- * on the views that the layouts bind.
+ * What the app does, run as a person runs it: from the launcher activity, with taps on the views
+ * that the layouts bind.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MixMusicTest {
